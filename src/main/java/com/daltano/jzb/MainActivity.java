@@ -23,7 +23,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         ((TextView) findViewById(R.id.txt_agreement)).setText(Commons.USER_AGREEMENT_STRING + "\n\n" + Commons.USER_YS_STRING);
 
-        LinearLayout tabBar = (LinearLayout) findViewById(R.id.lly_tab_bar);
+        LinearLayout tabBar = findViewById(R.id.lly_tab_bar);
         for (int i = 0; i < mTabItems.length; i++) {
             final int index = i;
             mTabItems[i] = new TabItemView(this);

@@ -28,7 +28,7 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup tabBar = (ViewGroup) activity.findViewById(R.id.lly_tab_bar);
+        ViewGroup tabBar = activity.findViewById(R.id.lly_tab_bar);
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (!tap.trim().isEmpty()) {
                 tabBar.getChildAt(Integer.parseInt(tap.trim())).performClick();
@@ -37,7 +37,7 @@ public class LaunchApp {
 
         int yellow = activity.getColor(R.color.theme_yellow_color);
         for (int i = 0; i < tabBar.getChildCount(); i++) {
-            TextView name = (TextView) tabBar.getChildAt(i).findViewById(R.id.txt_tab_name);
+            TextView name = tabBar.getChildAt(i).findViewById(R.id.txt_tab_name);
             System.out.println("tab " + i + " " + name.getText() + (name.getCurrentTextColor() == yellow ? " [selected]" : ""));
         }
         String text = ((TextView) activity.findViewById(R.id.txt_agreement)).getText().toString();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     private final MainActivity mActivity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final ViewGroup mTabBar = (ViewGroup) mActivity.findViewById(R.id.lly_tab_bar);
+    private final ViewGroup mTabBar = mActivity.findViewById(R.id.lly_tab_bar);
 
     @Test
     public void launchShowsTheTextsAndSelectsTheFirstTab() {
@@ -37,7 +37,7 @@ public class MainActivityTest {
 
     private void assertSelected(int selected) {
         for (int i = 0; i < mTabBar.getChildCount(); i++) {
-            TextView name = (TextView) mTabBar.getChildAt(i).findViewById(R.id.txt_tab_name);
+            TextView name = mTabBar.getChildAt(i).findViewById(R.id.txt_tab_name);
             int color = mActivity.getColor(i == selected ? R.color.theme_yellow_color : R.color.black_color);
             assertEquals("tab " + i, color, name.getCurrentTextColor());
         }

@@ -48,8 +48,8 @@ public class TabItemView extends LinearLayout {
         // below search its children.
         View view = LayoutInflater.from(context).inflate(R.layout.lly_tab_item, this, true);
 
-        mTabIcon = (ImageView) view.findViewById(R.id.img_tab_item);
-        mTxtTabName = (TextView) view.findViewById(R.id.txt_tab_name);
+        mTabIcon = view.findViewById(R.id.img_tab_item);
+        mTxtTabName = view.findViewById(R.id.txt_tab_name);
     }
 
     /**

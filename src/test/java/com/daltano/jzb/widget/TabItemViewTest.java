@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 public class TabItemViewTest {
 
     private final TabItemView mTabItem = new TabItemView(RuntimeEnvironment.getApplication());
-    private final ImageView mTabIcon = (ImageView) mTabItem.findViewById(R.id.img_tab_item);
-    private final TextView mTxtTabName = (TextView) mTabItem.findViewById(R.id.txt_tab_name);
+    private final ImageView mTabIcon = mTabItem.findViewById(R.id.img_tab_item);
+    private final TextView mTxtTabName = mTabItem.findViewById(R.id.txt_tab_name);
 
     @Test
     public void setStatusShowsTheTabsTitleIconAndColour() {
