@@ -3,7 +3,6 @@ package com.daltano.jzb.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,12 +43,11 @@ public class TabItemView extends LinearLayout {
 
         mContext = context;
         initDatas();
-        // Attaches the inflated layout to this view, so the returned view is this and the lookups
-        // below search its children.
-        View view = LayoutInflater.from(context).inflate(R.layout.lly_tab_item, this, true);
+        // Attaches the inflated layout to this view, so the lookups below search its children.
+        LayoutInflater.from(context).inflate(R.layout.lly_tab_item, this, true);
 
-        mTabIcon = view.findViewById(R.id.img_tab_item);
-        mTxtTabName = view.findViewById(R.id.txt_tab_name);
+        mTabIcon = findViewById(R.id.img_tab_item);
+        mTxtTabName = findViewById(R.id.txt_tab_name);
     }
 
     /**
